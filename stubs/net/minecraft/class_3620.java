@@ -1,0 +1,3 @@
+// Stands in for Minecraft's MapColor.
+package net.minecraft;
+public enum class_3620 { field_16023 }

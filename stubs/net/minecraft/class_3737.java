@@ -1,0 +1,3 @@
+// Stands in for Minecraft's SimpleWaterloggedBlock.
+package net.minecraft;
+public interface class_3737 {}
