@@ -1,4 +1,4 @@
-// Stands in for Minecraft's SpecialModelRenderer.
+// Minecraft's SpecialModelRenderer.
 package net.minecraft;
 import com.mojang.serialization.MapCodec;
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's TagValueInput.
+// Minecraft's TagValueInput.
 package net.minecraft;
 import com.mojang.serialization.Codec;
 import java.util.*;

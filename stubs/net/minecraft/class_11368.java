@@ -1,4 +1,4 @@
-// Stands in for Minecraft's ValueInput.
+// Minecraft's ValueInput.
 package net.minecraft;
 import com.mojang.serialization.Codec;
 import java.util.*;

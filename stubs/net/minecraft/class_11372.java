@@ -1,4 +1,4 @@
-// Stands in for Minecraft's ValueOutput.
+// Minecraft's ValueOutput.
 package net.minecraft;
 import com.mojang.serialization.Codec;
 public interface class_11372 {

@@ -1,3 +1,3 @@
-// Stands in for Minecraft's InteractionResult.
+// Minecraft's InteractionResult.
 package net.minecraft;
 public enum class_1269 { field_5812, field_21466, field_5814, field_5811 }

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's Entity.
+// Minecraft's Entity.
 package net.minecraft;
 public class class_1297 {
     public class_243 position = new class_243(0, 0, 0);

@@ -1,3 +1,3 @@
-// Stands in for Minecraft's Abilities.
+// Minecraft's Abilities.
 package net.minecraft;
 public class class_1656 { public boolean field_7477; }

@@ -1,11 +1,11 @@
-// Stands in for Minecraft's Player.
+// Minecraft's Player.
 package net.minecraft;
 import java.util.*;
 public class class_1657 extends class_1309 {
     public boolean sneaking;
-    private final class_1661 inventory = new class_1661();
-    private final class_1656 abilities = new class_1656();
-    private final Map<class_1268, class_1799> hands = new EnumMap<>(class_1268.class);
+    class_1661 inventory = new class_1661();
+    class_1656 abilities = new class_1656();
+    Map<class_1268, class_1799> hands = new EnumMap<>(class_1268.class);
     public boolean method_18276() { return sneaking; }
     public class_1661 method_31548() { return inventory; }
     public class_1656 method_31549() { return abilities; }

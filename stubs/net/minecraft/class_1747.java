@@ -1,7 +1,7 @@
-// Stands in for Minecraft's BlockItem.
+// Minecraft's BlockItem.
 package net.minecraft;
 public class class_1747 extends class_1792 {
-    public final class_2248 block;
+    public class_2248 block;
     public class_1747(class_2248 b, class_1792.class_1793 p) { super(p); block = b; }
     public static void method_57338(class_1799 i, class_2591<?> t, class_11362 o) {
         if (o.method_71475().method_33133()) i.method_57381(class_9334.field_49611); else i.method_57379(class_9334.field_49611, new class_9279(o.method_71475()));

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's DyeColor.
+// Minecraft's DyeColor.
 package net.minecraft;
 import com.mojang.serialization.Codec;
 public enum class_1767 {

@@ -1,14 +1,14 @@
-// Stands in for Minecraft's ItemStack.
+// Minecraft's ItemStack.
 package net.minecraft;
 import com.mojang.serialization.Codec;
 import java.util.*;
 public class class_1799 {
     public static final class_1799 field_8037 = new class_1799(null, 0);
     public static final Codec<class_1799> field_49266 = new Codec<>("optional item stack");
-    private final class_1792 item;
-    private int count;
+    class_1792 item;
+    int count;
     public int damage;
-    private final Map<class_9331<?>, Object> components = new HashMap<>();
+    Map<class_9331<?>, Object> components = new HashMap<>();
     public class_1799(class_1935 i) { this(i, 1); }
     public class_1799(class_1935 i, int n) { item = i == null ? null : i.method_8389(); count = n; }
     public boolean method_7960() { return item == null || count <= 0; }

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's Items.
+// Minecraft's Items.
 package net.minecraft;
 import java.util.function.*;
 public class class_1802 {

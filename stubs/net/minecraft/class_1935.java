@@ -1,3 +1,3 @@
-// Stands in for Minecraft's ItemLike.
+// Minecraft's ItemLike.
 package net.minecraft;
 public interface class_1935 { class_1792 method_8389(); }

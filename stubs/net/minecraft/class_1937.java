@@ -1,15 +1,15 @@
-// Stands in for Minecraft's Level.
+// Minecraft's Level.
 package net.minecraft;
 import java.util.*;
 public class class_1937 implements class_4538, class_10225 {
-    public final boolean field_9236;
+    public boolean field_9236;
     public class_5819 field_9229 = new Random()::nextFloat;
-    public final Map<class_2338, class_2680> blocks = new HashMap<>();
-    public final Map<class_2338, class_2586> blockEntities = new HashMap<>();
-    public final Map<class_2338, class_3610> fluids = new HashMap<>();
-    public final List<String> log = new ArrayList<>();
-    public final List<class_1799> drops = new ArrayList<>();
-    private final class_7225.class_7874 registries = new class_7225.class_7874() {};
+    public Map<class_2338, class_2680> blocks = new HashMap<>();
+    public Map<class_2338, class_2586> blockEntities = new HashMap<>();
+    public Map<class_2338, class_3610> fluids = new HashMap<>();
+    public List<String> log = new ArrayList<>();
+    public List<class_1799> drops = new ArrayList<>();
+    class_7225.class_7874 registries = new class_7225.class_7874() {};
     public class_1937(boolean client) { field_9236 = client; }
     void log(String what, class_2338 p) { log.add(what + " at " + p); }
     public class_7225.class_7874 method_30349() { return registries; }

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's ItemPredicate.
+// Minecraft's ItemPredicate.
 package net.minecraft;
 import com.mojang.serialization.Codec;
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's BaseEntityBlock.
+// Minecraft's BaseEntityBlock.
 package net.minecraft;
 import com.mojang.serialization.MapCodec;
 public abstract class class_2237 extends class_2248 {

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's Blocks.
+// Minecraft's Blocks.
 package net.minecraft;
 public class class_2246 {
     public static final class_2248 field_10033 = b(), field_10087 = b(), field_10227 = b(), field_10574 = b(), field_10271 = b(), field_10049 = b(),

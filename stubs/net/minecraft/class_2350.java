@@ -1,3 +1,3 @@
-// Stands in for Minecraft's Direction.
+// Minecraft's Direction.
 package net.minecraft;
 public enum class_2350 { UP }

@@ -1,3 +1,3 @@
-// Stands in for Minecraft's RenderShape.
+// Minecraft's RenderShape.
 package net.minecraft;
 public enum class_2464 { field_11458 }

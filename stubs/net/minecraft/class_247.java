@@ -1,3 +1,3 @@
-// Stands in for Minecraft's BooleanOp.
+// Minecraft's BooleanOp.
 package net.minecraft;
 public enum class_247 { field_1366, field_16896 }

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's CompoundTag.
+// Minecraft's CompoundTag.
 package net.minecraft;
 import java.util.*;
 public class class_2487 extends LinkedHashMap<String, Object> {

@@ -1,9 +1,9 @@
-// Stands in for Minecraft's BlockEntity.
+// Minecraft's BlockEntity.
 package net.minecraft;
 import java.util.*;
 public class class_2586 {
-    private final class_2591<?> type;
-    private final class_2338 pos;
+    class_2591<?> type;
+    class_2338 pos;
     protected class_1937 field_11863;
     public class_2586(class_2591<?> t, class_2338 p, class_2680 s) { type = t; pos = p; }
     public class_2591<?> method_11017() { return type; }
@@ -13,12 +13,12 @@ public class class_2586 {
     public void method_5431() { field_11863.log("changed", pos); }
     protected void method_11007(class_11372 o) {}
     protected void method_11014(class_11368 i) {}
-    public final void method_71401(class_11372 o) { method_11007(o); }
-    public final void method_58690(class_11368 i) { method_11014(i); }
+    public void method_71401(class_11372 o) { method_11007(o); }
+    public void method_58690(class_11368 i) { method_11014(i); }
     public void method_57569(class_11372 o) {} // this host writes no components into the data
     public Map<class_9331<?>, Object> method_57590() { return Map.of(); }
     public String method_71402() { return pos.toString(); }
     public class_2622 method_38235() { return null; }
     public class_2487 method_16887(class_7225.class_7874 r) { return new class_2487(); }
-    public final class_2487 method_38244(class_7225.class_7874 r) { class_11362 o = new class_11362(); method_71401(o); return o.method_71475(); }
+    public class_2487 method_38244(class_7225.class_7874 r) { class_11362 o = new class_11362(); method_71401(o); return o.method_71475(); }
 }

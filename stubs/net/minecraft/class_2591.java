@@ -1,4 +1,4 @@
-// Stands in for Minecraft's BlockEntityType.
+// Minecraft's BlockEntityType.
 package net.minecraft;
 import java.util.*;
 public record class_2591<T extends class_2586>(class_5559<? extends T> factory, Set<class_2248> blocks) {

@@ -1,3 +1,3 @@
-// Stands in for Minecraft's VoxelShape.
+// Minecraft's VoxelShape.
 package net.minecraft;
 public record class_265(Object... from) {}

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's BlockState.
+// Minecraft's BlockState.
 package net.minecraft;
 import java.util.*;
 public record class_2680(class_2248 block, Map<class_2746, Boolean> values) {

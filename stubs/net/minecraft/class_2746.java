@@ -1,3 +1,3 @@
-// Stands in for Minecraft's BooleanProperty.
+// Minecraft's BooleanProperty.
 package net.minecraft;
 public record class_2746(String name) {}

@@ -1,3 +1,3 @@
-// Stands in for Minecraft's NoteBlockInstrument.
+// Minecraft's NoteBlockInstrument.
 package net.minecraft;
 public enum class_2766 { field_12653 }

@@ -1,14 +1,14 @@
-// Stands in for Minecraft's client; here also its own item, block and block entity renderers and delta tracker, logging what is drawn.
+// Minecraft's client; here also its own item, block and block entity renderers and delta tracker, logging what is drawn.
 package net.minecraft;
 import java.util.*;
 import org.joml.Matrix4f;
 public class class_310 {
-    private static final class_310 INSTANCE = new class_310();
-    public final List<Drawn> drawn = new ArrayList<>();
+    static final class_310 INSTANCE = new class_310();
+    public List<Drawn> drawn = new ArrayList<>();
     public boolean paused;
     public float partialTick;
     public class_1937 field_1687;
-    public final class_1297 camera = new class_1297();
+    public class_1297 camera = new class_1297();
     public record Drawn(Object what, class_811 context, Matrix4f pose) {}
     public static class_310 method_1551() { return INSTANCE; }
     public class_310 method_1480() { return this; }

@@ -1,3 +1,3 @@
-// Stands in for Minecraft's ServerPlayer.
+// Minecraft's ServerPlayer.
 package net.minecraft;
 public class class_3222 extends class_1657 {}

@@ -1,3 +1,3 @@
-// Stands in for Minecraft's SoundSource.
+// Minecraft's SoundSource.
 package net.minecraft;
 public enum class_3419 { field_15245 }

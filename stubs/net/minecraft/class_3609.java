@@ -1,8 +1,8 @@
-// Stands in for Minecraft's FlowingFluid.
+// Minecraft's FlowingFluid.
 package net.minecraft;
 public class class_3609 {
-    private final String name;
-    private final int delay;
+    String name;
+    int delay;
     class_3609(String n, int d) { name = n; delay = d; }
     public int method_15789(class_4538 l) { return delay; }
     public class_3610 method_15729(boolean falling) { return new class_3610(this); }

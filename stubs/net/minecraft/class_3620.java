@@ -1,3 +1,3 @@
-// Stands in for Minecraft's MapColor.
+// Minecraft's MapColor.
 package net.minecraft;
 public enum class_3620 { field_16023 }

@@ -1,3 +1,3 @@
-// Stands in for Minecraft's CollisionContext.
+// Minecraft's CollisionContext.
 package net.minecraft;
 public interface class_3726 {}

@@ -1,3 +1,3 @@
-// Stands in for Minecraft's SimpleWaterloggedBlock.
+// Minecraft's SimpleWaterloggedBlock.
 package net.minecraft;
 public interface class_3737 {}

@@ -1,3 +1,3 @@
-// Stands in for Minecraft's BlockHitResult.
+// Minecraft's BlockHitResult.
 package net.minecraft;
 public record class_3965(class_2338 pos) {}

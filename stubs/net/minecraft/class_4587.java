@@ -1,10 +1,10 @@
-// Stands in for Minecraft's PoseStack.
+// Minecraft's PoseStack.
 package net.minecraft;
 import java.util.*;
 import org.joml.Matrix4f;
 import org.joml.Quaternionf;
 public class class_4587 {
-    private final ArrayDeque<Matrix4f> stack = new ArrayDeque<>();
+    ArrayDeque<Matrix4f> stack = new ArrayDeque<>();
     public class_4587() { stack.push(new Matrix4f()); }
     public Matrix4f last() { return stack.peek(); }
     public void method_22903() { stack.push(new Matrix4f(last())); }

@@ -1,3 +1,3 @@
-// Stands in for Minecraft's MultiBufferSource.
+// Minecraft's MultiBufferSource.
 package net.minecraft;
 public interface class_4597 {}

@@ -1,3 +1,3 @@
-// Stands in for Minecraft's OverlayTexture.
+// Minecraft's OverlayTexture.
 package net.minecraft;
 public class class_4608 { public static final int field_21444 = 10 << 16; }

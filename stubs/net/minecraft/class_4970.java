@@ -1,4 +1,4 @@
-// Stands in for Minecraft's BlockBehaviour.
+// Minecraft's BlockBehaviour.
 package net.minecraft;
 import com.mojang.serialization.MapCodec;
 import java.util.*;

@@ -1,3 +1,3 @@
-// Stands in for Minecraft's ContextAwarePredicate.
+// Minecraft's ContextAwarePredicate.
 package net.minecraft;
 public class class_5258 {}

@@ -1,3 +1,3 @@
-// Stands in for Minecraft's EntityModelSet.
+// Minecraft's EntityModelSet.
 package net.minecraft;
 public class class_5599 {}

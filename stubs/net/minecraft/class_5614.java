@@ -1,4 +1,4 @@
-// Stands in for Minecraft's BlockEntityRendererProvider.
+// Minecraft's BlockEntityRendererProvider.
 package net.minecraft;
 public interface class_5614<T extends class_2586> {
     class_827<T> create(class_5615 c);

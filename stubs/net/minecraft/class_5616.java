@@ -1,4 +1,4 @@
-// Stands in for Minecraft's BlockEntityRenderers.
+// Minecraft's BlockEntityRenderers.
 package net.minecraft;
 import java.util.*;
 public class class_5616 {

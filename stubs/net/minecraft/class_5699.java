@@ -1,4 +1,4 @@
-// Stands in for Minecraft's ExtraCodecs.
+// Minecraft's ExtraCodecs.
 package net.minecraft;
 import java.util.*;
 public class class_5699 {

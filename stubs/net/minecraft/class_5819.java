@@ -1,3 +1,3 @@
-// Stands in for Minecraft's RandomSource.
+// Minecraft's RandomSource.
 package net.minecraft;
 public interface class_5819 { float method_43057(); }

@@ -1,3 +1,3 @@
-// Stands in for Minecraft's HolderLookup.
+// Minecraft's HolderLookup.
 package net.minecraft;
 public interface class_7225 { interface class_7874 {} }

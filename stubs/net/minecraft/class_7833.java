@@ -1,4 +1,4 @@
-// Stands in for Minecraft's Axis.
+// Minecraft's Axis.
 package net.minecraft;
 import org.joml.Quaternionf;
 public interface class_7833 {

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's Registries.
+// Minecraft's Registries.
 package net.minecraft;
 public class class_7924 {
     public static final class_5321<class_2378<class_2248>> field_41254 = new class_5321<>(class_2960.method_60655("minecraft", "block"));

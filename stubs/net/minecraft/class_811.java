@@ -1,3 +1,3 @@
-// Stands in for Minecraft's ItemDisplayContext.
+// Minecraft's ItemDisplayContext.
 package net.minecraft;
 public enum class_811 { field_4315, field_4318 }

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's ProblemReporter.
+// Minecraft's ProblemReporter.
 package net.minecraft;
 import org.slf4j.Logger;
 public interface class_8942 {

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's CustomData.
+// Minecraft's CustomData.
 package net.minecraft;
 public record class_9279(class_2487 tag) {
     public static final class_9279 field_49302 = new class_9279(new class_2487());

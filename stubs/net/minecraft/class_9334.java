@@ -1,4 +1,4 @@
-// Stands in for Minecraft's DataComponents.
+// Minecraft's DataComponents.
 package net.minecraft;
 public class class_9334 {
     public static final class_9331<class_9279> field_49611 = new class_9331<>("block_entity_data");

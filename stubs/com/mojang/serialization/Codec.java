@@ -1,4 +1,4 @@
-// Stands in for DataFixerUpper's Codec.
+// DataFixerUpper's Codec.
 package com.mojang.serialization;
 import java.util.*;
 public record Codec<A>(Object from) {

@@ -1,4 +1,4 @@
-// Stands in for DataFixerUpper's MapCodec.
+// DataFixerUpper's MapCodec.
 package com.mojang.serialization;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
 import java.util.function.*;

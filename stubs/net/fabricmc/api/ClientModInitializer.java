@@ -1,3 +1,3 @@
-// Stands in for Fabric Loader's ClientModInitializer.
+// Fabric Loader's ClientModInitializer.
 package net.fabricmc.api;
 public interface ClientModInitializer { void onInitializeClient(); }

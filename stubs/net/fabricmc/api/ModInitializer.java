@@ -1,3 +1,3 @@
-// Stands in for Fabric Loader's ModInitializer.
+// Fabric Loader's ModInitializer.
 package net.fabricmc.api;
 public interface ModInitializer { void onInitialize(); }

@@ -1,4 +1,4 @@
-// Stands in for DataFixerUpper's RecordCodecBuilder.
+// DataFixerUpper's RecordCodecBuilder.
 package com.mojang.serialization.codecs;
 import com.mojang.serialization.Codec;
 import com.mojang.serialization.MapCodec;

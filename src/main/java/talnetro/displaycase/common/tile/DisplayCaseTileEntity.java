@@ -16,8 +16,7 @@ import net.minecraft.class_9334;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Holds the displayed item, the lid, the color and the waxed flag of one case, and the turn of
- * the displayed item.
+ * One case's displayed item, lid, color and wax, and the turn of the displayed item.
  */
 public class DisplayCaseTileEntity extends class_2586 {
 
@@ -34,9 +33,7 @@ public class DisplayCaseTileEntity extends class_2586 {
         super(ModTileEntities.DISPLAY_CASE, pos, state);
     }
 
-    /**
-     * On the server, saves and sends the block update after any change since the last tick.
-     */
+    // On the server, saves and tells clients of any change since the last tick.
     public static void tick(class_1937 level, class_2338 pos, class_2680 state, DisplayCaseTileEntity tile) {
         if (!level.field_9236 && tile.changed) {
             tile.changed = false;
@@ -49,9 +46,7 @@ public class DisplayCaseTileEntity extends class_2586 {
         return item;
     }
 
-    /**
-     * Keeps one of the stack. A new item is refused while one is held; EMPTY always clears.
-     */
+    // Keeps one of the stack; a new item is refused while one is held, and EMPTY always clears.
     public boolean setItem(class_1799 stack) {
         if (!stack.method_7960() && !item.method_7960()) {
             return false;
@@ -108,9 +103,7 @@ public class DisplayCaseTileEntity extends class_2586 {
         return rot;
     }
 
-    /**
-     * One step of the displayed item's turn; a waxed case stands still.
-     */
+    // A waxed case stands still.
     public void rotTick() {
         if (!waxed) {
             rot++;
@@ -125,8 +118,7 @@ public class DisplayCaseTileEntity extends class_2586 {
         output.method_71472("waxed", waxed);
     }
 
-    // Every value absent from the input goes back to its default: the item renderer reloads one
-    // entity for each stack it draws.
+    // Absent values go back to their defaults: the item renderer reloads one entity for every stack.
     @Override
     protected void method_11014(class_11368 input) {
         item = input.method_71426("item", class_1799.field_49266).orElse(class_1799.field_8037);
