@@ -5,8 +5,7 @@ import talnetro.displaycase.common.tile.DisplayCaseTileEntity;
 import talnetro.displaycase.common.tile.ModTileEntities;
 
 import java.util.function.Function;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+import java.util.function.Supplier;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
@@ -20,11 +19,13 @@ public class Example {
         return class_1802.method_51348(class_1802.key(name), factory, new class_1792.class_1793());
     }
 
+    static String resource(String path) throws Exception {
+        return new String(Example.class.getResourceAsStream(path).readAllBytes());
+    }
+
     // Runs the entrypoint that fabric.mod.json names for the side, "main" or "client".
     public static void start(String side) throws Exception {
-        Matcher m = Pattern.compile('"' + side + "\": \\[\"([\\w.]+)").matcher(new String(Example.class.getResourceAsStream("/fabric.mod.json").readAllBytes()));
-        m.find();
-        Object entrypoint = Class.forName(m.group(1)).getConstructor().newInstance();
+        Object entrypoint = Class.forName(resource("/fabric.mod.json").replaceAll("(?s).*\"" + side + "\": \\[\"([\\w.]+)\".*", "$1")).getConstructor().newInstance();
         if (entrypoint instanceof ModInitializer main) main.onInitialize(); else ((ClientModInitializer) entrypoint).onInitializeClient();
     }
 
@@ -45,22 +46,31 @@ public class Example {
         class_310.method_1551().method_31975().method_3550(tile).method_3569(tile, partialTick, new class_4587(), null, 0, 0, null);
     }
 
+    // Draws a stack with the special renderer that its item model names.
+    @SuppressWarnings("unchecked")
+    public static void render(String model, class_1799 stack) throws Exception {
+        String type = resource("/assets/displaycase/items/" + model + ".json").replaceAll("(?s).*\"displaycase:(\\w+)\".*", "$1");
+        Supplier<class_10515.class_10516> unbaked = (Supplier<class_10515.class_10516>) class_10517.field_55453.get(Constants.of(type)).from();
+        ((class_10515<class_1799>) unbaked.get().method_65698(null)).method_65694(stack, class_811.field_4315, new class_4587(), null, 0, 0, false);
+    }
+
     public static void main(String[] args) throws Exception {
         start("main");
         start("client");
         class_1937 level = new class_1937(false);
+        class_310.method_1551().field_1687 = new class_1937(true);
         class_2338 pos = new class_2338(0, 64, 0);
         DisplayCaseTileEntity tile = place(level, pos, new class_1799(class_7923.field_41178.method_63535(Constants.of("display_case"))));
         System.out.println("placed " + level.blocks.get(pos).values());
         for (class_1792 item : new class_1792[] {DIAMOND, class_7923.field_41178.method_63535(Constants.of("display_case_lid")), RED_DYE, HONEYCOMB}) {
             use(level, new class_3222(), pos, new class_1799(item, 2));
         }
-        System.out.printf("case: %s, lid %s, colour %s, waxed %s%n", tile.getItem(), tile.getLidItem(), tile.getColor(), tile.isWaxed());
         class_2680 state = level.blocks.get(pos);
         ((class_2237) state.block()).method_31645(level, state, ModTileEntities.DISPLAY_CASE).tick(level, pos, state, tile);
         render(tile, 0.5f);
-        class_310.method_1551().drawn.forEach(d -> System.out.println("drawn " + d.what() + " " + d.context() + " at " + d.pose().getTranslation(new org.joml.Vector3f())));
         level.method_8651(pos, true, null);
+        render("display_case", level.drops.get(0));
+        class_310.method_1551().drawn.forEach(d -> System.out.println("drawn " + d.what() + " " + d.context() + " at " + d.pose().getTranslation(new org.joml.Vector3f())));
         System.out.println("dropped " + level.drops);
         level.log.forEach(line -> System.out.println("level: " + line));
     }

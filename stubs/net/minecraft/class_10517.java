@@ -1,4 +1,8 @@
-// Minecraft's SpecialModelRenderers.
+// Minecraft's SpecialModelRenderers, with ExtraCodecs' LateBoundIdMapper.
 package net.minecraft;
 import com.mojang.serialization.MapCodec;
-public class class_10517 { public static final class_5699.class_10388<class_2960, MapCodec<? extends class_10515.class_10516>> field_55453 = new class_5699.class_10388<>(); }
+import java.util.*;
+public class class_10517 {
+    public static final class_10388<class_2960, MapCodec<? extends class_10515.class_10516>> field_55453 = new class_10388<>();
+    public static class class_10388<I, V> extends HashMap<I, V> { public void method_65325(I id, V v) { put(id, v); } }
+}

@@ -18,11 +18,11 @@ public class class_1937 implements class_4538, class_10225 {
     public void setBlock(class_2338 p, class_2680 s) { blocks.put(p, s); if (s.method_31709()) method_8438(((class_2237) s.block()).method_10123(p, s)); }
     public void method_8438(class_2586 e) { e.method_31662(this); blockEntities.put(e.method_11016(), e); }
     public void method_8396(class_1657 pl, class_2338 p, String s, class_3419 c, float v, float f) { log("sound " + s, p); }
-    public void method_33596(class_1297 e, String g, class_2338 p) { log("game event " + g, p); }
+    public void method_33596(class_1309 e, String g, class_2338 p) { log("game event " + g, p); }
     public void method_8444(class_1657 pl, int type, class_2338 p, int data) { log("level event " + type, p); }
     public void method_8413(class_2338 p, class_2680 a, class_2680 b, int flags) { log("block update", p); }
     public void method_64312(class_2338 p, class_3609 f, int delay) { log(f + " tick in " + delay, p); }
-    public boolean method_8651(class_2338 p, boolean drop, class_1297 e) {
+    public boolean method_8651(class_2338 p, boolean drop, class_1309 e) {
         class_2680 s = blocks.remove(p);
         class_2586 be = blockEntities.remove(p);
         if (s == null) return false;

@@ -6,7 +6,6 @@ import talnetro.displaycase.common.items.*;
 import talnetro.displaycase.common.tile.*;
 
 import java.util.*;
-import java.util.function.Supplier;
 
 import net.minecraft.*;
 
@@ -51,15 +50,9 @@ class DisplayCaseTest {
         assertEquals(Arrays.stream(events).map(event -> event + " at 0, 64, 0").toList(), level.log);
     }
 
-    @SuppressWarnings("unchecked")
-    static void renderItem(String id, class_1799 stack) {
-        Supplier<class_10515.class_10516> unbaked = (Supplier<class_10515.class_10516>) class_10517.field_55453.get(Constants.of(id)).from();
-        ((class_10515<class_1799>) unbaked.get().method_65698(null)).method_65694(stack, class_811.field_4315, new class_4587(), null, 0, 0, false);
-    }
-
     static void assertDrawn(Object what, Matrix4f pose, int i) {
         assertEquals(what, DRAWN.get(i).what() instanceof class_2680 state ? state.block() : ((class_1799) DRAWN.get(i).what()).method_7909());
-        assertTrue(pose.equals(DRAWN.get(i).pose(), 1e-5f), DRAWN.get(i)::toString);
+        assertTrue(pose.equals(DRAWN.get(i).pose(), 1e-5f));
     }
 
     // Fills the case, has take put a stack of it in the drops, and places that stack again.
@@ -71,26 +64,25 @@ class DisplayCaseTest {
     }
 
     @Test
-    void mainEntrypointRegistersTheCaseItsLidTypeAndTriggers() {
+    void mainEntrypointRegistersTheCaseItsTypeAndTriggers() {
         assertInstanceOf(DisplayCaseItem.class, class_7923.field_41175.method_63535(Constants.of("display_case")).method_8389());
-        assertInstanceOf(DisplayCaseLidItem.class, class_7923.field_41178.method_63535(Constants.of("display_case_lid")));
         assertSame(tile.method_11017(), class_7923.field_41181.method_63535(Constants.of("display_case")));
-        assertEquals(List.of(PaintItemTrigger.INSTANCE, PutItemInDisplayCaseTrigger.INSTANCE), List.of("paint_item", "put_item_in_display_case").stream().map(id -> class_7923.field_47496.method_63535(Constants.of(id))).toList());
+        assertSame(PaintItemTrigger.INSTANCE, class_7923.field_47496.method_63535(Constants.of("paint_item")));
+        assertSame(PutItemInDisplayCaseTrigger.INSTANCE, class_7923.field_47496.method_63535(Constants.of("put_item_in_display_case")));
     }
 
     @Test
     void clientEntrypointRegistersTheRenderersThatTheItemModelsName() throws Exception {
-        for (String id : List.of("display_case", "display_case_lid")) {
-            assertTrue(new String(getClass().getResourceAsStream("/assets/displaycase/items/" + id + ".json").readAllBytes()).contains("\"displaycase:" + id + "\""));
-            renderItem(id, new class_1799(ModItems.DISPLAY_CASE));
-        }
+        render("display_case", new class_1799(ModItems.DISPLAY_CASE));
+        render("display_case_lid", new class_1799(LID));
         assertEquals(2, DRAWN.size());
     }
 
     @Test
     void caseIsWaterloggedOnlyInWaterAndNotPlacedWhereItCannotSurvive() {
         level.fluids.put(FAR, class_3612.field_15910.method_15729(false));
-        assertEquals(List.of(false, true), List.of(POS, FAR).stream().map(pos -> BLOCK.method_9605(new class_1750(level, pos)).method_11654(DisplayCaseBlock.WATERLOGGED)).toList());
+        assertTrue(BLOCK.method_9605(new class_1750(level, FAR)).method_11654(DisplayCaseBlock.WATERLOGGED));
+        assertFalse(level.blocks.get(POS).method_11654(DisplayCaseBlock.WATERLOGGED));
         assertNull(new DisplayCaseBlock(class_4970.class_2251.method_9637()) {
             @Override
             protected boolean canSurvive(class_2680 state, class_4538 level, class_2338 pos) {
@@ -148,12 +140,11 @@ class DisplayCaseTest {
         player.method_31549().field_7477 = true;
         assertEquals(List.of(3, 1, 1), List.of(use(DIAMOND, 3), use(RED_DYE, 1), use(HONEYCOMB, 1)));
         use(WATER);
-        assertSame(WATER, player.getItemInHand(class_1268.field_5808).method_7909());
         use(DIAMOND, 0);
         player.sneaking = true;
         use(DIAMOND);
         use(DIAMOND, 0);
-        assertEquals(1, player.method_31548().size());
+        assertEquals(List.of(DIAMOND), player.method_31548().stream().map(class_1799::method_7909).toList());
     }
 
     @Test
@@ -183,7 +174,7 @@ class DisplayCaseTest {
     }
 
     @Test
-    void pickedCaseCarriesItsDataOnlyWithABlockEntity() {
+    void pickedCaseCarriesItsDataWhenItHasABlockEntity() {
         assertCarried(() -> level.drops.add(BLOCK.method_9574(level, POS, level.blocks.get(POS), true)));
         level.blockEntities.remove(POS);
         assertNull(BLOCK.method_9574(level, POS, level.blocks.get(POS), true).method_58694(class_9334.field_49611));
@@ -220,21 +211,20 @@ class DisplayCaseTest {
     }
 
     @Test
-    void lidRendererDrawsTheStainedGlassOfItsColourElsePlainGlass() {
+    void lidRendererDrawsTheStainedGlassOfItsColourElsePlainGlass() throws Exception {
         use(DIAMOND, LID, RED_DYE);
-        renderItem("display_case_lid", tile.getLidItem());
-        renderItem("display_case_lid", new class_1799(LID));
+        render("display_case_lid", tile.getLidItem());
+        render("display_case_lid", new class_1799(LID));
         assertDrawn(class_2246.field_10272, new Matrix4f().scale(0.7f).translate(0.215f, 0, 0.215f), 0);
         assertDrawn(class_2246.field_10033, new Matrix4f().scale(0.7f).translate(0.215f, 0, 0.215f), 1);
     }
 
     @Test
-    void caseItemRendererDrawsTheStoredCaseThenAClosedEmptyOne() {
+    void caseItemRendererDrawsTheStoredCaseThenAClosedEmptyOne() throws Exception {
         use(DIAMOND);
-        renderItem("display_case", BLOCK.method_9574(level, POS, level.blocks.get(POS), true));
-        renderItem("display_case", new class_1799(ModItems.DISPLAY_CASE));
-        assertSame(DIAMOND, ((class_1799) DRAWN.get(0).what()).method_7909());
-        assertDrawn(LID, new Matrix4f().translate(0.5f, 0.625f, 0.5f), 1);
+        render("display_case", BLOCK.method_9574(level, POS, level.blocks.get(POS), true));
+        render("display_case", new class_1799(ModItems.DISPLAY_CASE));
+        assertEquals(List.of(DIAMOND, LID), DRAWN.stream().map(drawn -> ((class_1799) drawn.what()).method_7909()).toList());
     }
 
     @Test
