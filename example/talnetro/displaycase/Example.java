@@ -58,10 +58,9 @@ public class Example {
         start("main");
         start("client");
         class_1937 level = new class_1937(false);
-        class_310.method_1551().field_1687 = new class_1937(true);
         class_2338 pos = new class_2338(0, 64, 0);
         DisplayCaseTileEntity tile = place(level, pos, new class_1799(class_7923.field_41178.method_63535(Constants.of("display_case"))));
-        System.out.println("placed " + level.blocks.get(pos).values());
+        System.out.println("placed " + level.blocks.get(pos));
         for (class_1792 item : new class_1792[] {DIAMOND, class_7923.field_41178.method_63535(Constants.of("display_case_lid")), RED_DYE, HONEYCOMB}) {
             use(level, new class_3222(), pos, new class_1799(item, 2));
         }

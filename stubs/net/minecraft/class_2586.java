@@ -10,7 +10,7 @@ public class class_2586 {
     public class_1937 method_10997() { return field_11863; }
     public void method_31662(class_1937 l) { field_11863 = l; }
     public class_2338 method_11016() { return pos; }
-    public void method_5431() { field_11863.log("changed", pos); }
+    public void method_5431() { field_11863.log.add("changed"); }
     protected void method_11007(class_11372 o) {}
     protected void method_11014(class_11368 i) {}
     public void method_71401(class_11372 o) { method_11007(o); }

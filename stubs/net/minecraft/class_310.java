@@ -1,4 +1,4 @@
-// Minecraft's client; here also its own item, block and block entity renderers and delta tracker, logging what is drawn.
+// Minecraft's client, also standing in for its renderers, which log what they draw.
 package net.minecraft;
 import java.util.*;
 import org.joml.Matrix4f;
@@ -7,7 +7,7 @@ public class class_310 {
     public List<Drawn> drawn = new ArrayList<>();
     public boolean paused;
     public float partialTick;
-    public class_1937 field_1687;
+    public class_1937 field_1687 = new class_1937(true);
     public class_1309 camera = new class_1309();
     public record Drawn(Object what, class_811 context, Matrix4f pose) {}
     public static class_310 method_1551() { return INSTANCE; }

@@ -9,9 +9,6 @@ public final class Constants {
     public static final String MOD_ID = "displaycase";
     public static final Logger LOG = LoggerFactory.getLogger(MOD_ID);
 
-    /**
-     * An id in the mod's namespace.
-     */
     public static class_2960 of(String path) {
         return class_2960.method_60655(MOD_ID, path);
     }

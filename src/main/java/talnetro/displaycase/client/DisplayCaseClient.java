@@ -14,7 +14,6 @@ public class DisplayCaseClient implements ClientModInitializer {
     @Override
     public void onInitializeClient() {
         class_5616.method_32144(ModTileEntities.DISPLAY_CASE, DisplayCaseRenderer::new);
-        // The ids that the item models name as their special model type.
         class_10517.field_55453.method_65325(Constants.of("display_case"), DisplayCaseItemRenderer.Unbaked.MAP_CODEC);
         class_10517.field_55453.method_65325(Constants.of("display_case_lid"), DisplayCaseLidRenderer.Unbaked.MAP_CODEC);
     }

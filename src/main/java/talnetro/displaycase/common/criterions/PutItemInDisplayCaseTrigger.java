@@ -14,7 +14,7 @@ import net.minecraft.class_4558;
 import net.minecraft.class_5258;
 
 /**
- * Fired when a player puts an item in a display case; a criterion may ask for certain items.
+ * Fired when a player puts an item in a display case.
  */
 public class PutItemInDisplayCaseTrigger extends class_4558<PutItemInDisplayCaseTrigger.TriggerInstance> {
     public static final PutItemInDisplayCaseTrigger INSTANCE = new PutItemInDisplayCaseTrigger();
@@ -24,7 +24,6 @@ public class PutItemInDisplayCaseTrigger extends class_4558<PutItemInDisplayCase
         return TriggerInstance.CODEC;
     }
 
-    // Criteria are only tracked for server players.
     public void trigger(class_1657 player, class_1799 stack) {
         if (player instanceof class_3222 serverPlayer) {
             method_22510(serverPlayer, instance -> instance.item().map(predicate -> predicate.method_8970(stack)).orElse(true));

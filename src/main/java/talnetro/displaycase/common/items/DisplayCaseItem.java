@@ -4,9 +4,6 @@ import net.minecraft.class_1747;
 import net.minecraft.class_1792;
 import net.minecraft.class_2248;
 
-/**
- * The case's block item; the stack carries the case's data when it was broken or picked.
- */
 public class DisplayCaseItem extends class_1747 {
     public DisplayCaseItem(class_2248 block, class_1792.class_1793 properties) {
         super(block, properties);

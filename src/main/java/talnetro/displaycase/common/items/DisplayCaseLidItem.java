@@ -2,9 +2,6 @@ package talnetro.displaycase.common.items;
 
 import net.minecraft.class_1792;
 
-/**
- * The glass lid that is put on a case.
- */
 public class DisplayCaseLidItem extends class_1792 {
     public DisplayCaseLidItem(class_1792.class_1793 properties) {
         super(properties);
