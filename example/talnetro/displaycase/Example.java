@@ -12,65 +12,65 @@ import net.fabricmc.api.ModInitializer;
 import net.minecraft.*;
 
 public class Example {
-    public static final class_1792 DIAMOND = item("diamond", class_1792::new), RED_DYE = item("red_dye", p -> new class_1769(class_1767.field_7964, p)),
-            HONEYCOMB = item("honeycomb", class_5953::new), AXE = item("iron_axe", class_1743::new);
+	public static final class_1792 DIAMOND = item("diamond", class_1792::new), RED_DYE = item("red_dye", p -> new class_1769(class_1767.field_7964, p)),
+			HONEYCOMB = item("honeycomb", class_5953::new), AXE = item("iron_axe", class_1743::new);
 
-    static class_1792 item(String name, Function<class_1792.class_1793, class_1792> factory) {
-        return class_1802.method_51348(class_1802.key(name), factory, new class_1792.class_1793());
-    }
+	static class_1792 item(String name, Function<class_1792.class_1793, class_1792> factory) {
+		return class_1802.method_51348(class_1802.key(name), factory, new class_1792.class_1793());
+	}
 
-    static String resource(String path) throws Exception {
-        return new String(Example.class.getResourceAsStream(path).readAllBytes());
-    }
+	static String resource(String path) throws Exception {
+		return new String(Example.class.getResourceAsStream(path).readAllBytes());
+	}
 
-    // Runs the entrypoint that fabric.mod.json names for the side, "main" or "client".
-    public static void start(String side) throws Exception {
-        Object entrypoint = Class.forName(resource("/fabric.mod.json").replaceAll("(?s).*\"" + side + "\": \\[\"([\\w.]+)\".*", "$1")).getConstructor().newInstance();
-        if (entrypoint instanceof ModInitializer main) main.onInitialize(); else ((ClientModInitializer) entrypoint).onInitializeClient();
-    }
+	// Runs the entrypoint that fabric.mod.json names for the side, "main" or "client".
+	public static void start(String side) throws Exception {
+		Object entrypoint = Class.forName(resource("/fabric.mod.json").replaceAll("(?s).*\"" + side + "\": \\[\"([\\w.]+)\".*", "$1")).getConstructor().newInstance();
+		if (entrypoint instanceof ModInitializer main) main.onInitialize(); else ((ClientModInitializer) entrypoint).onInitializeClient();
+	}
 
-    public static DisplayCaseTileEntity place(class_1937 level, class_2338 pos, class_1799 stack) {
-        ((class_1747) stack.method_7909()).place(level, pos, stack);
-        return (DisplayCaseTileEntity) level.method_8321(pos);
-    }
+	public static DisplayCaseTileEntity place(class_1937 level, class_2338 pos, class_1799 stack) {
+		((class_1747) stack.method_7909()).place(level, pos, stack);
+		return (DisplayCaseTileEntity) level.method_8321(pos);
+	}
 
-    // An empty hand uses the block itself.
-    public static void use(class_1937 level, class_1657 player, class_2338 pos, class_1799 stack) {
-        player.method_6122(class_1268.field_5808, stack);
-        class_2680 state = level.blocks.get(pos);
-        class_3965 hit = new class_3965(pos);
-        System.out.println("use " + stack + ": " + (stack.method_7960() ? state.useWithoutItem(level, player, hit) : state.useItemOn(stack, level, player, class_1268.field_5808, hit)));
-    }
+	// An empty hand uses the block itself.
+	public static void use(class_1937 level, class_1657 player, class_2338 pos, class_1799 stack) {
+		player.method_6122(class_1268.field_5808, stack);
+		class_2680 state = level.blocks.get(pos);
+		class_3965 hit = new class_3965(pos);
+		System.out.println("use " + stack + ": " + (stack.method_7960() ? state.useWithoutItem(level, player, hit) : state.useItemOn(stack, level, player, class_1268.field_5808, hit)));
+	}
 
-    public static void render(DisplayCaseTileEntity tile, float partialTick) {
-        class_310.method_1551().method_31975().method_3550(tile).method_3569(tile, partialTick, new class_4587(), null, 0, 0, null);
-    }
+	public static void render(DisplayCaseTileEntity tile, float partialTick) {
+		class_310.method_1551().method_31975().method_3550(tile).method_3569(tile, partialTick, new class_4587(), null, 0, 0, null);
+	}
 
-    // Draws a stack with the special renderer that its item model names.
-    @SuppressWarnings("unchecked")
-    public static void render(String model, class_1799 stack) throws Exception {
-        String type = resource("/assets/displaycase/items/" + model + ".json").replaceAll("(?s).*\"displaycase:(\\w+)\".*", "$1");
-        Supplier<class_10515.class_10516> unbaked = (Supplier<class_10515.class_10516>) class_10517.field_55453.get(Constants.of(type)).from();
-        ((class_10515<class_1799>) unbaked.get().method_65698(null)).method_65694(stack, class_811.field_4315, new class_4587(), null, 0, 0, false);
-    }
+	// Draws a stack with the special renderer that its item model names.
+	@SuppressWarnings("unchecked")
+	public static void render(String model, class_1799 stack) throws Exception {
+		String type = resource("/assets/displaycase/items/" + model + ".json").replaceAll("(?s).*\"displaycase:(\\w+)\".*", "$1");
+		Supplier<class_10515.class_10516> unbaked = (Supplier<class_10515.class_10516>) class_10517.field_55453.get(Constants.of(type)).from();
+		((class_10515<class_1799>) unbaked.get().method_65698(null)).method_65694(stack, class_811.field_4315, new class_4587(), null, 0, 0, false);
+	}
 
-    public static void main(String[] args) throws Exception {
-        start("main");
-        start("client");
-        class_1937 level = new class_1937(false);
-        class_2338 pos = new class_2338(0, 64, 0);
-        DisplayCaseTileEntity tile = place(level, pos, new class_1799(class_7923.field_41178.method_63535(Constants.of("display_case"))));
-        System.out.println("placed " + level.blocks.get(pos));
-        for (class_1792 item : new class_1792[] {DIAMOND, class_7923.field_41178.method_63535(Constants.of("display_case_lid")), RED_DYE, HONEYCOMB}) {
-            use(level, new class_3222(), pos, new class_1799(item, 2));
-        }
-        class_2680 state = level.blocks.get(pos);
-        ((class_2237) state.block()).method_31645(level, state, ModTileEntities.DISPLAY_CASE).tick(level, pos, state, tile);
-        render(tile, 0.5f);
-        level.method_8651(pos, true, null);
-        render("display_case", level.drops.get(0));
-        class_310.method_1551().drawn.forEach(d -> System.out.println("drawn " + d.what() + " " + d.context() + " at " + d.pose().getTranslation(new org.joml.Vector3f())));
-        System.out.println("dropped " + level.drops);
-        level.log.forEach(line -> System.out.println("level: " + line));
-    }
+	public static void main(String[] args) throws Exception {
+		start("main");
+		start("client");
+		class_1937 level = new class_1937(false);
+		class_2338 pos = new class_2338(0, 64, 0);
+		DisplayCaseTileEntity tile = place(level, pos, new class_1799(class_7923.field_41178.method_63535(Constants.of("display_case"))));
+		System.out.println("placed " + level.blocks.get(pos));
+		for (class_1792 item : new class_1792[] {DIAMOND, class_7923.field_41178.method_63535(Constants.of("display_case_lid")), RED_DYE, HONEYCOMB}) {
+			use(level, new class_3222(), pos, new class_1799(item, 2));
+		}
+		class_2680 state = level.blocks.get(pos);
+		((class_2237) state.block()).method_31645(level, state, ModTileEntities.DISPLAY_CASE).tick(level, pos, state, tile);
+		render(tile, 0.5f);
+		level.method_8651(pos, true, null);
+		render("display_case", level.drops.get(0));
+		class_310.method_1551().drawn.forEach(d -> System.out.println("drawn " + d.what() + " " + d.context() + " at " + d.pose().getTranslation(new org.joml.Vector3f())));
+		System.out.println("dropped " + level.drops);
+		level.log.forEach(line -> System.out.println("level: " + line));
+	}
 }

@@ -1,6 +1,6 @@
 // Minecraft's BlockEntityRendererProvider.
 package net.minecraft;
 public interface class_5614<T extends class_2586> {
-    class_827<T> create(class_5615 c);
-    class class_5615 {}
+	class_827<T> create(class_5615 c);
+	class class_5615 {}
 }

@@ -2,6 +2,6 @@
 package net.minecraft;
 import org.joml.Quaternionf;
 public interface class_7833 {
-    class_7833 field_40716 = r -> new Quaternionf().rotationY(r);
-    Quaternionf rotation(float radians);
+	class_7833 field_40716 = r -> new Quaternionf().rotationY(r);
+	Quaternionf rotation(float radians);
 }

@@ -2,5 +2,5 @@
 package com.mojang.serialization;
 import java.util.*;
 public record Codec<A>(Object from) {
-    public MapCodec<Optional<A>> optionalFieldOf(String name) { return new MapCodec<>(name); }
+	public MapCodec<Optional<A>> optionalFieldOf(String name) { return new MapCodec<>(name); }
 }

@@ -7,8 +7,7 @@ import talnetro.displaycase.common.items.ModItems;
 import talnetro.displaycase.common.tile.ModTileEntities;
 
 import net.fabricmc.api.ModInitializer;
-import net.minecraft.class_2378;
-import net.minecraft.class_7923;
+import net.minecraft.*;
 
 public class DisplayCaseMod implements ModInitializer {
     @Override

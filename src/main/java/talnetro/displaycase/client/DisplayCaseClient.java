@@ -7,8 +7,7 @@ import talnetro.displaycase.client.tile.DisplayCaseRenderer;
 import talnetro.displaycase.common.tile.ModTileEntities;
 
 import net.fabricmc.api.ClientModInitializer;
-import net.minecraft.class_10517;
-import net.minecraft.class_5616;
+import net.minecraft.*;
 
 public class DisplayCaseClient implements ClientModInitializer {
     @Override

@@ -4,10 +4,7 @@ import com.mojang.serialization.Codec;
 
 import java.util.Optional;
 
-import net.minecraft.class_2048;
-import net.minecraft.class_3222;
-import net.minecraft.class_4558;
-import net.minecraft.class_5258;
+import net.minecraft.*;
 
 /**
  * Fired when a player dyes a display case.

@@ -5,13 +5,7 @@ import com.mojang.serialization.codecs.RecordCodecBuilder;
 
 import java.util.Optional;
 
-import net.minecraft.class_1657;
-import net.minecraft.class_1799;
-import net.minecraft.class_2048;
-import net.minecraft.class_2073;
-import net.minecraft.class_3222;
-import net.minecraft.class_4558;
-import net.minecraft.class_5258;
+import net.minecraft.*;
 
 /**
  * Fired when a player puts an item in a display case.

@@ -1,8 +1,6 @@
 package talnetro.displaycase.common.items;
 
-import net.minecraft.class_1747;
-import net.minecraft.class_1792;
-import net.minecraft.class_2248;
+import net.minecraft.*;
 
 public class DisplayCaseItem extends class_1747 {
     public DisplayCaseItem(class_2248 block, class_1792.class_1793 properties) {

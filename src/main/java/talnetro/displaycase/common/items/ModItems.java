@@ -5,10 +5,7 @@ import talnetro.displaycase.common.blocks.ModBlocks;
 
 import java.util.function.Function;
 
-import net.minecraft.class_1792;
-import net.minecraft.class_1802;
-import net.minecraft.class_5321;
-import net.minecraft.class_7924;
+import net.minecraft.*;
 
 public class ModItems {
     public static final class_1792 DISPLAY_CASE = register("display_case", properties -> new DisplayCaseItem(ModBlocks.DISPLAY_CASE, properties));

@@ -1,17 +1,6 @@
 package talnetro.displaycase.common.tile;
 
-import net.minecraft.class_11368;
-import net.minecraft.class_11372;
-import net.minecraft.class_1767;
-import net.minecraft.class_1799;
-import net.minecraft.class_1937;
-import net.minecraft.class_2338;
-import net.minecraft.class_2487;
-import net.minecraft.class_2586;
-import net.minecraft.class_2622;
-import net.minecraft.class_2680;
-import net.minecraft.class_7225;
-import net.minecraft.class_9334;
+import net.minecraft.*;
 
 import org.jetbrains.annotations.Nullable;
 
