@@ -1,4 +1,4 @@
-// Minecraft's SpecialModelRenderers, with ExtraCodecs' LateBoundIdMapper.
+// Minecraft's SpecialModelRenderers and LateBoundIdMapper.
 package net.minecraft;
 import com.mojang.serialization.MapCodec;
 import java.util.*;

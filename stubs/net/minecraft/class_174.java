@@ -1,4 +1,4 @@
-// Minecraft's CriteriaTriggers, with ItemUsedOnLocationTrigger keeping each stack it was fired with.
+// Minecraft's CriteriaTriggers and ItemUsedOnLocationTrigger.
 package net.minecraft;
 import java.util.*;
 public class class_174 {

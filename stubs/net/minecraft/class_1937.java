@@ -26,7 +26,7 @@ public class class_1937 implements class_4538, class_10225 {
 		class_2586 be = blockEntities.remove(p);
 		if (s == null) return false;
 		log.add("destroyed");
-		if (drop) drops.addAll(s.block().method_9560(s, new class_8567.class_8568(this).withParameter(class_181.field_1228, be)));
+		if (drop) drops.addAll(s.block().method_9560(s, new class_8567.class_8568(this, be)));
 		return true;
 	}
 }

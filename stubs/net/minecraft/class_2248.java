@@ -3,9 +3,7 @@ package net.minecraft;
 public class class_2248 extends class_4970 implements class_1935 {
 	protected final class_2689<class_2248, class_2680> field_10647;
 	class_2680 state;
-	class_5321<class_2248> id;
 	public class_2248(class_4970.class_2251 p) {
-		id = p.id;
 		class_2689.class_2690<class_2248, class_2680> b = new class_2689.class_2690<>();
 		method_9515(b);
 		field_10647 = new class_2689<>(state = new class_2680(this, b.values));

@@ -1,4 +1,4 @@
-// Minecraft's client, also standing in for its renderers, which log what they draw.
+// Minecraft's client, also its renderers, logging what they draw.
 package net.minecraft;
 import java.util.*;
 import org.joml.Matrix4f;

@@ -13,11 +13,9 @@ public abstract class class_4970 {
 	protected class_265 method_9530(class_2680 s, class_1922 g, class_2338 p, class_3726 c) { return class_2248.method_9541(0, 0, 0, 16, 16, 16); }
 	protected float method_9575(class_2680 s, class_1922 g, class_2338 p) { return 1; }
 	protected class_2464 method_9604(class_2680 s) { return class_2464.field_11458; }
-	protected boolean canSurvive(class_2680 s, class_4538 l, class_2338 p) { return true; }
 	public static class class_2251 {
-		class_5321<class_2248> id;
 		public static class_2251 method_9637() { return new class_2251(); }
-		public class_2251 method_63500(class_5321<class_2248> k) { id = k; return this; }
+		public class_2251 method_63500(class_5321<class_2248> k) { return this; }
 		public class_2251 method_31710(class_3620 c) { return this; }
 		public class_2251 method_51368(class_2766 i) { return this; }
 		public class_2251 method_9632(float f) { return this; }

@@ -16,7 +16,7 @@ public class DisplayCaseMod implements ModInitializer {
         class_2378.method_10230(class_7923.field_41181, Constants.of("display_case"), ModTileEntities.DISPLAY_CASE);
         class_2378.method_10230(class_7923.field_47496, Constants.of("paint_item"), PaintItemTrigger.INSTANCE);
         class_2378.method_10230(class_7923.field_47496, Constants.of("put_item_in_display_case"), PutItemInDisplayCaseTrigger.INSTANCE);
-        // The items register themselves through Items.registerItem when ModItems loads.
+        // ModItems registers the items as it loads.
         Constants.LOG.info("Registered {} and {}", ModItems.DISPLAY_CASE, ModItems.DISPLAY_CASE_LID);
     }
 }

@@ -6,9 +6,6 @@ import java.util.Optional;
 
 import net.minecraft.*;
 
-/**
- * Fired when a player dyes a display case.
- */
 public class PaintItemTrigger extends class_4558<PaintItemTrigger.TriggerInstance> {
     public static final PaintItemTrigger INSTANCE = new PaintItemTrigger();
 

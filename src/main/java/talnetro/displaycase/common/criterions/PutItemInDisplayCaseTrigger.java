@@ -7,9 +7,6 @@ import java.util.Optional;
 
 import net.minecraft.*;
 
-/**
- * Fired when a player puts an item in a display case.
- */
 public class PutItemInDisplayCaseTrigger extends class_4558<PutItemInDisplayCaseTrigger.TriggerInstance> {
     public static final PutItemInDisplayCaseTrigger INSTANCE = new PutItemInDisplayCaseTrigger();
 

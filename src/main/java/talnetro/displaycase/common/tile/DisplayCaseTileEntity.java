@@ -107,7 +107,7 @@ public class DisplayCaseTileEntity extends class_2586 {
         output.method_71472("waxed", waxed);
     }
 
-    // Absent values go back to their defaults: the item renderer reloads one entity for every stack.
+    // Absent values reset, as the item renderer reloads one entity for every stack.
     @Override
     protected void method_11014(class_11368 input) {
         item = input.method_71426("item", class_1799.field_49266).orElse(class_1799.field_8037);

@@ -1,29 +1,21 @@
-// Plays the host's part: starts the mod as Fabric Loader would, then a short scene as the game would.
-package talnetro.displaycase;
+// Stands in for the host: starts the mod as Fabric Loader would, then plays a scene as the game would.
+package net.minecraft;
 
+import talnetro.displaycase.Constants;
 import talnetro.displaycase.common.tile.DisplayCaseTileEntity;
 import talnetro.displaycase.common.tile.ModTileEntities;
 
-import java.util.function.Function;
 import java.util.function.Supplier;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
-import net.minecraft.*;
 
 public class Example {
-	public static final class_1792 DIAMOND = item("diamond", class_1792::new), RED_DYE = item("red_dye", p -> new class_1769(class_1767.field_7964, p)),
-			HONEYCOMB = item("honeycomb", class_5953::new), AXE = item("iron_axe", class_1743::new);
-
-	static class_1792 item(String name, Function<class_1792.class_1793, class_1792> factory) {
-		return class_1802.method_51348(class_1802.key(name), factory, new class_1792.class_1793());
-	}
-
 	static String resource(String path) throws Exception {
 		return new String(Example.class.getResourceAsStream(path).readAllBytes());
 	}
 
-	// Runs the entrypoint that fabric.mod.json names for the side, "main" or "client".
+	// Runs the entrypoint that fabric.mod.json names for a side.
 	public static void start(String side) throws Exception {
 		Object entrypoint = Class.forName(resource("/fabric.mod.json").replaceAll("(?s).*\"" + side + "\": \\[\"([\\w.]+)\".*", "$1")).getConstructor().newInstance();
 		if (entrypoint instanceof ModInitializer main) main.onInitialize(); else ((ClientModInitializer) entrypoint).onInitializeClient();
@@ -37,9 +29,9 @@ public class Example {
 	// An empty hand uses the block itself.
 	public static void use(class_1937 level, class_1657 player, class_2338 pos, class_1799 stack) {
 		player.method_6122(class_1268.field_5808, stack);
-		class_2680 state = level.blocks.get(pos);
+		class_2680 s = level.blocks.get(pos);
 		class_3965 hit = new class_3965(pos);
-		System.out.println("use " + stack + ": " + (stack.method_7960() ? state.useWithoutItem(level, player, hit) : state.useItemOn(stack, level, player, class_1268.field_5808, hit)));
+		System.out.println("use " + stack + ": " + (stack.method_7960() ? s.block().method_55766(s, level, pos, player, hit) : s.block().method_55765(stack, s, level, pos, player, class_1268.field_5808, hit)));
 	}
 
 	public static void render(DisplayCaseTileEntity tile, float partialTick) {
@@ -60,8 +52,8 @@ public class Example {
 		class_1937 level = new class_1937(false);
 		class_2338 pos = new class_2338(0, 64, 0);
 		DisplayCaseTileEntity tile = place(level, pos, new class_1799(class_7923.field_41178.method_63535(Constants.of("display_case"))));
-		System.out.println("placed " + level.blocks.get(pos));
-		for (class_1792 item : new class_1792[] {DIAMOND, class_7923.field_41178.method_63535(Constants.of("display_case_lid")), RED_DYE, HONEYCOMB}) {
+		System.out.println("placed " + level.blocks.get(pos).values());
+		for (class_1792 item : new class_1792[] {class_1802.DIAMOND, class_7923.field_41178.method_63535(Constants.of("display_case_lid")), class_1802.RED_DYE, class_1802.HONEYCOMB}) {
 			use(level, new class_3222(), pos, new class_1799(item, 2));
 		}
 		class_2680 state = level.blocks.get(pos);
@@ -71,6 +63,6 @@ public class Example {
 		render("display_case", level.drops.get(0));
 		class_310.method_1551().drawn.forEach(d -> System.out.println("drawn " + d.what() + " " + d.context() + " at " + d.pose().getTranslation(new org.joml.Vector3f())));
 		System.out.println("dropped " + level.drops);
-		level.log.forEach(line -> System.out.println("level: " + line));
+		System.out.println("level: " + level.log);
 	}
 }

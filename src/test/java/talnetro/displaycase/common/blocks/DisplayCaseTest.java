@@ -1,6 +1,6 @@
-package talnetro.displaycase;
+package talnetro.displaycase.common.blocks;
 
-import talnetro.displaycase.common.blocks.*;
+import talnetro.displaycase.Constants;
 import talnetro.displaycase.common.criterions.*;
 import talnetro.displaycase.common.items.*;
 import talnetro.displaycase.common.tile.*;
@@ -13,13 +13,15 @@ import org.joml.Matrix4f;
 import org.junit.jupiter.api.*;
 
 import static org.junit.jupiter.api.Assertions.*;
-import static talnetro.displaycase.Example.*;
+import static net.minecraft.Example.*;
+import static net.minecraft.class_1802.*;
 
 class DisplayCaseTest {
 	static final class_2338 POS = new class_2338(0, 64, 0), FAR = new class_2338(5, 64, 0);
 	static final DisplayCaseBlock BLOCK = ModBlocks.DISPLAY_CASE;
 	static final class_1792 CASE = ModItems.DISPLAY_CASE, LID = ModItems.DISPLAY_CASE_LID;
-	static final List<class_310.Drawn> DRAWN = class_310.method_1551().drawn;
+	static final class_310 CLIENT = class_310.method_1551();
+	static final List<class_310.Drawn> DRAWN = CLIENT.drawn;
 	final class_1937 level = new class_1937(false);
 	final class_3222 player = new class_3222();
 	final DisplayCaseTileEntity tile = place(level, POS, new class_1799(CASE));
@@ -37,7 +39,7 @@ class DisplayCaseTest {
 
 	int use(class_1792 item, int count) {
 		class_1799 stack = new class_1799(item, count);
-		Example.use(level, player, POS, stack);
+		net.minecraft.Example.use(level, player, POS, stack);
 		return stack.method_7947();
 	}
 
@@ -53,12 +55,12 @@ class DisplayCaseTest {
 		assertTrue(expected.equals(DRAWN.get(drawn).pose(), 1e-5f));
 	}
 
-	// Fills the case, has take drop a stack of it, and places that stack again.
+	// Fills the case, lets take drop a stack of it, and places that stack again.
 	void assertCarried(Runnable take) {
 		use(DIAMOND, LID, RED_DYE, HONEYCOMB);
 		take.run();
 		DisplayCaseTileEntity copy = place(level, FAR, level.drops.get(0));
-		assertEquals(List.of(DIAMOND, LID, class_1767.field_7964, true), List.of(copy.getItem().method_7909(), copy.getLidItem().method_7909(), copy.getColor(), copy.isWaxed()));
+		assertEquals(List.of(true, "" + tile.method_38244(null)), List.of(copy.isWaxed(), "" + copy.method_38244(null)));
 	}
 
 	@Test
@@ -129,11 +131,10 @@ class DisplayCaseTest {
 
 	@Test
 	void axeScrapesTheWaxAndBreaksTheCaseOneTimeInTen() {
-		class_1799 axe = new class_1799(AXE);
 		use(DIAMOND, HONEYCOMB);
 		level.field_9229 = () -> 0.09f;
-		Example.use(level, player, POS, axe);
-		assertEquals(List.of(1, "[level event 3003, sound axe_wax_off, level event 3004, destroyed]"), List.of(axe.damage, level.log.toString()));
+		use(AXE);
+		assertEquals(List.of(1, "[level event 3003, sound axe_wax_off, level event 3004, destroyed]"), List.of(player.getItemInHand(class_1268.field_5808).damage, level.log.toString()));
 	}
 
 	@Test
@@ -149,7 +150,7 @@ class DisplayCaseTest {
 	@Test
 	void waterloggedCaseHoldsWaterAndTicksItOnANeighbourChange() {
 		class_2680 wet = level.blocks.get(POS).method_11657(DisplayCaseBlock.WATERLOGGED, true);
-		wet.updateShape(level, level, POS, FAR, null);
+		BLOCK.method_9559(wet, level, level, POS, null, FAR, wet, null);
 		assertEquals(List.of(class_3612.field_15910, List.of("water tick in 5")), List.of(BLOCK.method_9545(wet).method_15772(), level.log));
 	}
 
@@ -157,9 +158,9 @@ class DisplayCaseTest {
 	void itemTurnsOneStepAFrameUnlessPausedOrWaxed() {
 		use(DIAMOND);
 		render(tile, 0);
-		class_310.method_1551().paused = true;
+		CLIENT.paused = true;
 		render(tile, 0);
-		class_310.method_1551().paused = false;
+		CLIENT.paused = false;
 		use(HONEYCOMB);
 		render(tile, 0);
 		assertEquals(1, tile.getRot());
