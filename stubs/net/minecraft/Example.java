@@ -21,11 +21,6 @@ public class Example {
 		if (entrypoint instanceof ModInitializer main) main.onInitialize(); else ((ClientModInitializer) entrypoint).onInitializeClient();
 	}
 
-	public static DisplayCaseTileEntity place(class_1937 level, class_2338 pos, class_1799 stack) {
-		((class_1747) stack.method_7909()).place(level, pos, stack);
-		return (DisplayCaseTileEntity) level.method_8321(pos);
-	}
-
 	// An empty hand uses the block itself.
 	public static void use(class_1937 level, class_1657 player, class_2338 pos, class_1799 stack) {
 		player.method_6122(class_1268.field_5808, stack);
@@ -39,7 +34,6 @@ public class Example {
 	}
 
 	// Draws a stack with the special renderer that its item model names.
-	@SuppressWarnings("unchecked")
 	public static void render(String model, class_1799 stack) throws Exception {
 		String type = resource("/assets/displaycase/items/" + model + ".json").replaceAll("(?s).*\"displaycase:(\\w+)\".*", "$1");
 		Supplier<class_10515.class_10516> unbaked = (Supplier<class_10515.class_10516>) class_10517.field_55453.get(Constants.of(type)).from();
@@ -51,7 +45,8 @@ public class Example {
 		start("client");
 		class_1937 level = new class_1937(false);
 		class_2338 pos = new class_2338(0, 64, 0);
-		DisplayCaseTileEntity tile = place(level, pos, new class_1799(class_7923.field_41178.method_63535(Constants.of("display_case"))));
+		class_1747 caseItem = (class_1747) class_7923.field_41178.method_63535(Constants.of("display_case"));
+		DisplayCaseTileEntity tile = (DisplayCaseTileEntity) caseItem.place(level, pos, new class_1799(caseItem));
 		System.out.println("placed " + level.blocks.get(pos).values());
 		for (class_1792 item : new class_1792[] {class_1802.DIAMOND, class_7923.field_41178.method_63535(Constants.of("display_case_lid")), class_1802.RED_DYE, class_1802.HONEYCOMB}) {
 			use(level, new class_3222(), pos, new class_1799(item, 2));
@@ -60,7 +55,6 @@ public class Example {
 		((class_2237) state.block()).method_31645(level, state, ModTileEntities.DISPLAY_CASE).tick(level, pos, state, tile);
 		render(tile, 0.5f);
 		level.method_8651(pos, true, null);
-		render("display_case", level.drops.get(0));
 		class_310.method_1551().drawn.forEach(d -> System.out.println("drawn " + d.what() + " " + d.context() + " at " + d.pose().getTranslation(new org.joml.Vector3f())));
 		System.out.println("dropped " + level.drops);
 		System.out.println("level: " + level.log);

@@ -15,7 +15,7 @@ public class class_2586 {
 	protected void method_11014(class_11368 i) {}
 	public void method_71401(class_11372 o) { method_11007(o); }
 	public void method_58690(class_11368 i) { method_11014(i); }
-	public void method_57569(class_11372 o) {} // no components are saved here
+	public void method_57569(class_11372 o) {}
 	public Map<class_9331<?>, Object> method_57590() { return Map.of(); }
 	public String method_71402() { return pos.toString(); }
 	public class_2622 method_38235() { return null; }

@@ -2,6 +2,5 @@
 package net.minecraft;
 import org.slf4j.Logger;
 public interface class_8942 {
-	// Nothing here fails to load, so there is nothing to report.
 	record class_11340(String path, Logger log) implements class_8942, AutoCloseable { public void close() {} }
 }

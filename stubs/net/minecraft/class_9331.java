@@ -1,3 +1,3 @@
 // Minecraft's DataComponentType.
 package net.minecraft;
-public record class_9331<T>(String name) { public String toString() { return name; } }
+public record class_9331<T>(String name) {}

@@ -92,7 +92,6 @@ public class DisplayCaseTileEntity extends class_2586 {
         return rot;
     }
 
-    // A waxed case stands still.
     public void rotTick() {
         if (!waxed) {
             rot++;

@@ -19,12 +19,13 @@ import static net.minecraft.class_1802.*;
 class DisplayCaseTest {
 	static final class_2338 POS = new class_2338(0, 64, 0), FAR = new class_2338(5, 64, 0);
 	static final DisplayCaseBlock BLOCK = ModBlocks.DISPLAY_CASE;
-	static final class_1792 CASE = ModItems.DISPLAY_CASE, LID = ModItems.DISPLAY_CASE_LID;
+	static final class_1747 CASE = (class_1747) ModItems.DISPLAY_CASE;
+	static final class_1792 LID = ModItems.DISPLAY_CASE_LID;
 	static final class_310 CLIENT = class_310.method_1551();
 	static final List<class_310.Drawn> DRAWN = CLIENT.drawn;
 	final class_1937 level = new class_1937(false);
 	final class_3222 player = new class_3222();
-	final DisplayCaseTileEntity tile = place(level, POS, new class_1799(CASE));
+	final DisplayCaseTileEntity tile = (DisplayCaseTileEntity) CASE.place(level, POS, new class_1799(CASE));
 
 	@BeforeAll
 	static void startMod() throws Exception {
@@ -55,20 +56,18 @@ class DisplayCaseTest {
 		assertTrue(expected.equals(DRAWN.get(drawn).pose(), 1e-5f));
 	}
 
-	// Fills the case, lets take drop a stack of it, and places that stack again.
+	// take drops a stack of the filled case, which must place the same case again.
 	void assertCarried(Runnable take) {
 		use(DIAMOND, LID, RED_DYE, HONEYCOMB);
 		take.run();
-		DisplayCaseTileEntity copy = place(level, FAR, level.drops.get(0));
+		DisplayCaseTileEntity copy = (DisplayCaseTileEntity) CASE.place(level, FAR, level.drops.get(0));
 		assertEquals(List.of(true, "" + tile.method_38244(null)), List.of(copy.isWaxed(), "" + copy.method_38244(null)));
 	}
 
 	@Test
 	void mainEntrypointRegistersTheCaseItsTypeAndTriggers() {
-		assertSame(CASE, class_7923.field_41175.method_63535(Constants.of("display_case")).method_8389());
-		assertSame(tile.method_11017(), class_7923.field_41181.method_63535(Constants.of("display_case")));
-		assertSame(PaintItemTrigger.INSTANCE, class_7923.field_47496.method_63535(Constants.of("paint_item")));
-		assertSame(PutItemInDisplayCaseTrigger.INSTANCE, class_7923.field_47496.method_63535(Constants.of("put_item_in_display_case")));
+		assertEquals(List.of(CASE, tile.method_11017(), PaintItemTrigger.INSTANCE, PutItemInDisplayCaseTrigger.INSTANCE), List.of(class_7923.field_41175.method_63535(Constants.of("display_case")).method_8389(),
+				class_7923.field_41181.method_63535(Constants.of("display_case")), class_7923.field_47496.method_63535(Constants.of("paint_item")), class_7923.field_47496.method_63535(Constants.of("put_item_in_display_case"))));
 	}
 
 	@Test
@@ -89,6 +88,17 @@ class DisplayCaseTest {
 		PutItemInDisplayCaseTrigger.INSTANCE.listeners.add(new PutItemInDisplayCaseTrigger.TriggerInstance(Optional.empty(), Optional.of(new class_2073(Set.of(DIAMOND)))));
 		assertEquals(List.of(2, 1, 1), List.of(use(DIAMOND, 3), tile.getItem().method_7947(), PutItemInDisplayCaseTrigger.INSTANCE.fired.size()));
 		assertFalse(class_174.field_24478.fired.isEmpty());
+	}
+
+	@Test
+	void creativeUsesUpNothingAndTakesTheItemOutOnlyWhenSneaking() {
+		player.method_31549().field_7477 = true;
+		assertEquals(List.of(3, 1, 1), List.of(use(DIAMOND, 3), use(RED_DYE, 1), use(HONEYCOMB, 1)));
+		use(DIAMOND, 0);
+		player.sneaking = true;
+		use(DIAMOND);
+		use(DIAMOND, 0);
+		assertEquals(1, player.method_31548().size());
 	}
 
 	@Test
