@@ -85,9 +85,10 @@ class DisplayCaseTest {
 
 	@Test
 	void survivalPutsOneItemInAndFiresTheTriggers() {
+		class_174.field_24478.fired.clear();
 		PutItemInDisplayCaseTrigger.INSTANCE.listeners.add(new PutItemInDisplayCaseTrigger.TriggerInstance(Optional.empty(), Optional.of(new class_2073(Set.of(DIAMOND)))));
 		assertEquals(List.of(2, 1, 1), List.of(use(DIAMOND, 3), tile.getItem().method_7947(), PutItemInDisplayCaseTrigger.INSTANCE.fired.size()));
-		assertFalse(class_174.field_24478.fired.isEmpty());
+		assertSame(DIAMOND, class_174.field_24478.fired.get(0).method_7909());
 	}
 
 	@Test
@@ -128,8 +129,8 @@ class DisplayCaseTest {
 
 	@Test
 	void waterBucketWashesTheColourOffAndLeavesABucket() {
-		use(DIAMOND, RED_DYE, class_1802.field_8705);
-		assertSame(class_1802.field_8550, player.getItemInHand(class_1268.field_5808).method_7909());
+		use(DIAMOND, RED_DYE, field_8705);
+		assertSame(field_8550, player.getItemInHand(class_1268.field_5808).method_7909());
 		assertEquals(List.of("sound dye_use", "sound bucket_empty", "game event fluid_place"), level.log);
 	}
 
