@@ -86,7 +86,9 @@ class DisplayCaseTest {
 	@Test
 	void survivalPutsOneItemInAndFiresTheTriggers() {
 		class_174.field_24478.fired.clear();
-		PutItemInDisplayCaseTrigger.INSTANCE.listeners.add(new PutItemInDisplayCaseTrigger.TriggerInstance(Optional.empty(), Optional.of(new class_2073(Set.of(DIAMOND)))));
+		for (class_1792 item : List.of(DIAMOND, AXE)) {
+			PutItemInDisplayCaseTrigger.INSTANCE.listeners.add(new PutItemInDisplayCaseTrigger.TriggerInstance(Optional.empty(), Optional.of(new class_2073(Set.of(item)))));
+		}
 		assertEquals(List.of(2, 1, 1), List.of(use(DIAMOND, 3), tile.getItem().method_7947(), PutItemInDisplayCaseTrigger.INSTANCE.fired.size()));
 		assertSame(DIAMOND, class_174.field_24478.fired.get(0).method_7909());
 	}
@@ -155,7 +157,7 @@ class DisplayCaseTest {
 
 	@Test
 	void pickedCaseCarriesItsData() {
-		assertCarried(() -> level.drops.add(BLOCK.method_9574(level, POS, level.blocks.get(POS), true)));
+		assertCarried(() -> level.drops.add(BLOCK.method_9574(level, POS, BLOCK.method_9564(), true)));
 	}
 
 	@Test
@@ -197,7 +199,7 @@ class DisplayCaseTest {
 	@Test
 	void caseItemRendererDrawsTheStoredCaseElseAClosedEmptyOne() throws Exception {
 		use(DIAMOND);
-		render("display_case", BLOCK.method_9574(level, POS, level.blocks.get(POS), true));
+		render("display_case", BLOCK.method_9574(level, POS, BLOCK.method_9564(), true));
 		render("display_case", new class_1799(CASE));
 		assertEquals(List.of(DIAMOND, LID), drawn());
 	}
