@@ -33,11 +33,12 @@ public class Example {
 		class_310.method_1551().method_31975().method_3550(tile).method_3569(tile, partialTick, new class_4587(), null, 0, 0, null);
 	}
 
-	// Draws a stack with the special renderer that its item model names.
-	public static void render(String model, class_1799 stack) throws Exception {
+	// Draws stacks with the special renderer that their item model names, baked once.
+	public static void render(String model, class_1799... stacks) throws Exception {
 		String type = resource("/assets/displaycase/items/" + model + ".json").replaceAll("(?s).*\"displaycase:(\\w+)\".*", "$1");
 		Supplier<class_10515.class_10516> unbaked = (Supplier<class_10515.class_10516>) class_10517.field_55453.get(Constants.of(type)).from();
-		((class_10515<class_1799>) unbaked.get().method_65698(null)).method_65694(stack, class_811.field_4315, new class_4587(), null, 0, 0, false);
+		class_10515<class_1799> renderer = (class_10515<class_1799>) unbaked.get().method_65698(null);
+		for (class_1799 stack : stacks) renderer.method_65694(stack, class_811.field_4315, new class_4587(), null, 0, 0, false);
 	}
 
 	public static void main(String[] args) throws Exception {

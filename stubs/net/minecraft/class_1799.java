@@ -23,5 +23,5 @@ public class class_1799 {
 	public <T> void method_57379(class_9331<T> t, T v) { components.put(t, v); }
 	public void method_57381(class_9331<?> t) { components.remove(t); }
 	public void method_57365(Map<class_9331<?>, Object> m) { components.putAll(m); }
-	public String toString() { return count + " " + item + (components.isEmpty() ? "" : " " + components); }
+	public String toString() { return count + " " + item + " " + components; }
 }

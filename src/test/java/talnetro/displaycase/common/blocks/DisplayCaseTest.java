@@ -56,12 +56,11 @@ class DisplayCaseTest {
 		assertTrue(expected.equals(DRAWN.get(drawn).pose(), 1e-5f));
 	}
 
-	// take drops a stack of the filled case, which must place the same case again.
 	void assertCarried(Runnable take) {
 		use(DIAMOND, LID, RED_DYE, HONEYCOMB);
 		take.run();
 		DisplayCaseTileEntity copy = (DisplayCaseTileEntity) CASE.place(level, FAR, level.drops.get(0));
-		assertEquals(List.of(true, "" + tile.method_38244(null)), List.of(copy.isWaxed(), "" + copy.method_38244(null)));
+		assertEquals(List.of(DIAMOND, class_1767.field_7964, class_1767.field_7964, true), List.of(copy.getItem().method_7909(), copy.getColor(), copy.getLidItem().method_58694(class_9334.field_49620), copy.isWaxed()));
 	}
 
 	@Test
@@ -199,20 +198,19 @@ class DisplayCaseTest {
 	@Test
 	void caseItemRendererDrawsTheStoredCaseElseAClosedEmptyOne() throws Exception {
 		use(DIAMOND);
-		render("display_case", BLOCK.method_9574(level, POS, BLOCK.method_9564(), true));
-		render("display_case", new class_1799(CASE));
+		render("display_case", BLOCK.method_9574(level, POS, BLOCK.method_9564(), true), new class_1799(CASE));
 		assertEquals(List.of(DIAMOND, LID), drawn());
 	}
 
 	@Test
-	void serverTickSendsEachChangeOnceAndTheUpdateCarriesTheCase() {
-		class_2680 state = level.blocks.get(POS);
-		assertCarried(() -> {
-			BLOCK.method_31645(level, state, ModTileEntities.DISPLAY_CASE).tick(level, POS, state, tile);
-			BLOCK.method_31645(level, state, ModTileEntities.DISPLAY_CASE).tick(level, POS, state, tile);
-			level.drops.add(new class_1799(CASE));
-			level.drops.get(0).method_57379(class_9334.field_49611, new class_9279(tile.method_38235().tag()));
-		});
-		assertEquals(1, level.log.stream().filter("block update"::equals).count());
+	void serverTickSendsEachChangeOnceAndTheUpdateCarriesTheSave() {
+		class_2680 state = BLOCK.method_9564();
+		class_5558<DisplayCaseTileEntity> ticker = BLOCK.method_31645(level, state, ModTileEntities.DISPLAY_CASE);
+		use(DIAMOND);
+		ticker.tick(level, POS, state, tile);
+		use(LID);
+		ticker.tick(level, POS, state, tile);
+		ticker.tick(level, POS, state, tile);
+		assertEquals(List.of(2L, "" + tile.method_38244(null)), List.of(level.log.stream().filter("block update"::equals).count(), "" + tile.method_38235().tag()));
 	}
 }
