@@ -56,8 +56,8 @@ public class DisplayCaseItemRenderer implements class_10515<class_1799> {
             try (class_8942.class_11340 scopedCollector = new class_8942.class_11340(displayCaseTileEntity.method_71402(), Constants.LOG)) {
                 displayCaseTileEntity.method_58690(class_11352.method_71417(scopedCollector, class_310.method_1551().field_1687.method_30349(), tag));
 
-                // A level is attached only while none is set yet.
-                if (displayCaseTileEntity.method_10997() == null) {
+                // The client's level is attached whenever it changes.
+                if (displayCaseTileEntity.method_10997() != class_310.method_1551().field_1687) {
                     displayCaseTileEntity.method_31662(class_310.method_1551().field_1687);
                 }
             }
