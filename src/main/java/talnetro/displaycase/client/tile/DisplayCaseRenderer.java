@@ -86,7 +86,7 @@ public class DisplayCaseRenderer implements class_827<DisplayCaseTileEntity> {
 
             // Waxed cases drop the partial tick, so their angle is only the stored rotation.
             float spinTicks = !class_310.method_1551().method_1493() && !tileEntityIn.isWaxed() ? partialTicks : 0.0F;
-            float angle = (float)tileEntityIn.getRot() + spinTicks;
+            float angle = tileEntityIn.getRot() + spinTicks;
             // Dividing by 50 gives radians: a value of about 157 is half a turn, and about 314 is
             // a full turn.
             matrix.method_22907(class_7833.field_40716.rotation(angle / 50.0F));

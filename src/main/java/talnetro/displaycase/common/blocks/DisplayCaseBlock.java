@@ -132,7 +132,7 @@ public class DisplayCaseBlock extends class_2237 implements class_3737 {
         // including those built through CODEC.
         super(properties.method_63500(class_5321.method_29179(class_7924.field_41254, Constants.of("display_case"))).method_31710(class_3620.field_16023).method_51368(class_2766.field_12653).method_9632(0.5f));
         // Set a default state.
-        method_9590((class_2680) ((class_2680) (Object) this.field_10647.method_11664()).method_11657(WATERLOGGED, false));
+        method_9590(this.field_10647.method_11664().method_11657(WATERLOGGED, false));
     }
 
     /**
@@ -373,6 +373,6 @@ public class DisplayCaseBlock extends class_2237 implements class_3737 {
     @Override
     public <T extends class_2586> class_5558<T> method_31645(class_1937 level, class_2680 state, class_2591<T> type) {
         // A ticker is returned only when the type matches this mod's case type.
-        return method_31618(type, ModTileEntities.DISPLAY_CASE, (lvl, pos, st, be) -> DisplayCaseTileEntity.tick(lvl, pos, st, (DisplayCaseTileEntity) be));
+        return method_31618(type, ModTileEntities.DISPLAY_CASE, (lvl, pos, st, be) -> DisplayCaseTileEntity.tick(lvl, pos, st, be));
     }
 }
