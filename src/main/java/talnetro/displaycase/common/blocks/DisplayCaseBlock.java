@@ -187,15 +187,15 @@ public class DisplayCaseBlock extends class_2237 implements class_3737 {
             }
             // If we have no item in the case, then try and put one there.
             if (tile.getItem().method_7960()) {
-                class_1799 stack1 = pStack.method_7972();
+                class_1799 copy = pStack.method_7972();
                 // setItem can refuse the copy; refusal gives its own result and nothing is used
                 // up.
-                if (tile.setItem(stack1)) {
+                if (tile.setItem(copy)) {
                     if (!pPlayer.method_31549().field_7477) {
                         // Only one item is used even though the whole stack was copied.
                         pStack.method_7934(1);
                     }
-                    PutItemInDisplayCaseTrigger.INSTANCE.trigger(pPlayer, stack1);
+                    PutItemInDisplayCaseTrigger.INSTANCE.trigger(pPlayer, copy);
                     return class_1269.field_21466;
                 } else {
                     return class_1269.field_5814;
