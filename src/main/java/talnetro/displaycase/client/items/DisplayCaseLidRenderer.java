@@ -46,7 +46,7 @@ public class DisplayCaseLidRenderer implements class_10515<class_1799> {
         poseStack.method_22905(0.7f, 0.7f, 0.7f);
         poseStack.method_22904(0.215, 0.f, 0.215);
 
-        class_2248 block = DisplayCaseRenderer.ITEM_BY_DYE.getOrDefault(color, class_2246.field_10033);
+        class_2248 block = DisplayCaseRenderer.BLOCK_BY_DYE.getOrDefault(color, class_2246.field_10033);
 
         class_310.method_1551().method_1541().method_3353(block.method_9564(), poseStack, multiBufferSource, packedLight, packedOverlay);
         poseStack.method_22909();

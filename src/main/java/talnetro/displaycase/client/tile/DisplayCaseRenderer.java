@@ -31,7 +31,7 @@ public class DisplayCaseRenderer implements class_827<DisplayCaseTileEntity> {
      * One block per dye color, sixteen entries; a color missing from this EnumMap, or null, finds
      * no entry, so callers give a fallback.
      */
-    public static final Map<class_1767, class_2248> ITEM_BY_DYE = class_156.method_654(Maps.newEnumMap(class_1767.class), (enumMap) -> {
+    public static final Map<class_1767, class_2248> BLOCK_BY_DYE = class_156.method_654(Maps.newEnumMap(class_1767.class), (enumMap) -> {
         enumMap.put(class_1767.field_7952, class_2246.field_10087);
         enumMap.put(class_1767.field_7946, class_2246.field_10227);
         enumMap.put(class_1767.field_7958, class_2246.field_10574);
