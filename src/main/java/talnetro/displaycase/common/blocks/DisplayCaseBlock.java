@@ -121,7 +121,7 @@ public class DisplayCaseBlock extends class_2237 implements class_3737 {
     /**
      * Outline without a lid: only a slab 2/16 high, a little wider than the base in SHAPE.
      */
-    public static final class_265 SHAPE_2 = class_2248.method_9541(1.75, 0, 1.75, 14.25, 2, 14.25);
+    public static final class_265 SHAPE_NO_LID = class_2248.method_9541(1.75, 0, 1.75, 14.25, 2, 14.25);
 
     public static final class_2746 WATERLOGGED = class_2741.field_12508;
 
@@ -341,7 +341,7 @@ public class DisplayCaseBlock extends class_2237 implements class_3737 {
     @Override
     public class_265 method_9530(class_2680 state, class_1922 getter, class_2338 pos, class_3726 context) {
         if (getter.method_8321(pos) instanceof DisplayCaseTileEntity tile && !tile.hasLid()) {
-            return SHAPE_2;
+            return SHAPE_NO_LID;
         } else {
             return SHAPE;
         }

@@ -117,7 +117,7 @@ class DisplayCaseTest {
 		assertSame(DisplayCaseBlock.SHAPE, BLOCK.method_9530(null, level, POS, null));
 		player.sneaking = true;
 		use(DIAMOND, 0);
-		assertSame(DisplayCaseBlock.SHAPE_2, BLOCK.method_9530(null, level, POS, null));
+		assertSame(DisplayCaseBlock.SHAPE_NO_LID, BLOCK.method_9530(null, level, POS, null));
 	}
 
 	@Test
